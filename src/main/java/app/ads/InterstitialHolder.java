@@ -1,0 +1,13 @@
+package app.ads;
+
+import android.content.Context;
+
+public class InterstitialHolder {
+    public static InterstitialHolder instance;
+
+
+    public String adUnitId;
+    public Context context;
+    public AdManager.AdCallback callback;
+    public e.d.b.b.a.y.a interstitialAd;
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.Intent;
+
+import app.ads.AdManager;
+import app.ads.InterstitialHolder;
+import com.calralio.batteryrecovery.activity.CheckBatteryActivity;
+import com.calralio.batteryrecovery.activity.MainActivity;
+
+import in.shadowfax.proswipebutton.ProSwipeButton;
+
+public class MainSwipeListener implements ProSwipeButton.c_2 {
+    public final MainActivity activity;
+
+
+    public MainSwipeListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a() {
+        activity.repairButton.b(true, true);
+        AdManager.getInstance();
+        AdManager.AdCallback callback = new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                Intent intent = new Intent(activity, CheckBatteryActivity.class);
+                activity.startActivity(intent);
+            }
+
+        };
+        if (InterstitialHolder.instance == null) {
+            InterstitialHolder.instance = new InterstitialHolder();
+        }
+        InterstitialHolder holder = InterstitialHolder.instance;
+        holder.callback = callback;
+        e.d.b.b.a.y.a interstitialAd = holder.interstitialAd;
+        // Without a loaded ad the check starts right away
+        if (interstitialAd != null) {
+            interstitialAd.d(activity);
+        } else {
+            callback.onComplete();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.calralio.batteryrecovery.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.calralio.batteryrecovery.R;
+import com.dinuscxj.progressbar.CircleProgressBar;
+import com.ldoublem.loadingviewlib.view.LVBattery;
+
+import app.ui.ProgressTicker;
+
+import d.b.c.h_2;
+
+public class CheckBatteryActivity extends h_2{
+    public CircleProgressBar progressBar;
+    public LVBattery batteryView;
+    public Button startButton;
+    public TextView statusText;
+    public TextView numProgressText;
+    public Handler handler = new Handler();
+    public Runnable countdownTask;
+    public int delayMillis = 450;
+    public int progressTicks = 0;
+    public Boolean isRunning = true;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_check_battery);
+        progressBar = (CircleProgressBar) findViewById(R.id.battery_progress);
+        batteryView = (LVBattery) findViewById(R.id.icon_battery);
+        batteryView.setViewColor(getResources().getColor(R.color.text_bold));
+        statusText = (TextView) findViewById(R.id.tvCheckStatus);
+
+        batteryView.setBatteryOrientation(LVBattery.a.VERTICAL);
+        batteryView.setShowNum(false);
+        numProgressText = (TextView) findViewById(R.id.tv_numProgress);
+        RelativeLayout main = (RelativeLayout) findViewById(R.id.rlMainLayout);
+
+
+        startButton = (Button) findViewById(R.id.btnStart);
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                countdownTask = new ProgressTicker(CheckBatteryActivity.this);
+                handler.postDelayed(countdownTask, delayMillis);
+                Toast.makeText(CheckBatteryActivity.this, "Running...", Toast.LENGTH_SHORT).show();
+                startButton.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+}

@@ -1,0 +1,55 @@
+package com.calralio.batteryrecovery.activity;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.calralio.batteryrecovery.R;
+
+import app.ui.CheckDoneSwipeListener;
+
+import d.b.c.h_2;
+
+import in.shadowfax.proswipebutton.ProSwipeButton;
+
+import java.util.Random;
+
+public class CheckBatteryDoneActivity extends h_2 {
+
+    public ProSwipeButton swipeButton;
+    public ImageView scanImage;
+    public TextView inactiveText;
+    public TextView lowText;
+    public TextView healthyText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_check_battery_done);
+
+        swipeButton = (ProSwipeButton) findViewById(R.id.awesome_btn);
+
+        inactiveText = (TextView) findViewById(R.id.tvInactive);
+        lowText = (TextView) findViewById(R.id.tvLow);
+        healthyText = (TextView) findViewById(R.id.tvHealthy);
+
+        scanImage = (ImageView) findViewById(R.id.imgScanView);
+
+        Random distribution = new Random();
+        int value = distribution.nextInt(6);
+        int [] numImages = new int[] {2131165342, 2131165343, 2131165344, 2131165345, 2131165346, 2131165347};
+        scanImage.setImageResource(numImages[value]);
+
+        int inactive = (int)(Math.random() * 3 + 1);
+        int low = (int)(Math.random() * 7 + 2);
+        int healthy = 100-inactive-low;
+
+        inactiveText.setText("Inactive  " + inactive + "%");
+        lowText.setText("Low  " + low + "%");
+        healthyText.setText("Healthy  " + healthy + "%");
+
+
+        swipeButton.setOnSwipeListener(new CheckDoneSwipeListener(this));
+        swipeButton.setSwipeDistance(0.0f);
+    }
+}

@@ -1,0 +1,403 @@
+package com.calralio.batteryrecovery.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.BatteryManager;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+
+import com.calralio.batteryrecovery.R;
+import com.ldoublem.loadingviewlib.view.LVBattery;
+
+import app.ads.AdManager;
+import app.ads.InterstitialHolder;
+import app.ads.InterstitialLoadCallback;
+import app.ads.NativeAdListener;
+import app.ads.NativeAdLoaderListener;
+import app.data.AppPrefs;
+import app.data.BatteryStats;
+import app.rate.RateCounter;
+import app.ui.EmailBugListener;
+import app.ui.FinishDialogListener;
+import app.ui.MainClickListener;
+import app.ui.MainSwipeListener;
+
+import d.b.c.g_2;
+import d.b.c.h_2;
+
+import e.d.b.b.a.d_2;
+import e.d.b.b.a.e_2;
+import e.d.b.b.c.i.j;
+import e.d.b.b.f.a.bt2;
+import e.d.b.b.f.a.hd;
+import e.d.b.b.f.a.i5;
+import e.d.b.b.f.a.j1;
+import e.d.b.b.f.a.k1;
+import e.d.b.b.f.a.lg;
+import e.d.b.b.f.a.q;
+import e.d.b.b.f.a.tt2;
+import e.d.b.b.f.a.us2;
+import e.d.b.b.f.a.wt2;
+import e.d.b.b.f.a.y1;
+import e.d.b.b.f.a.yt2;
+import e.d.b.b.f.a.z1;
+
+import in.shadowfax.proswipebutton.ProSwipeButton;
+
+import java.util.Date;
+
+public class MainActivity extends h_2 {
+
+    public LVBattery batteryView;
+    public ProSwipeButton repairButton;
+    public TextView rateText;
+    public TextView temperatureText;
+    public TextView voltageText;
+    public TextView healthText;
+    public TextView capacityText;
+    public static final int FLAG = 0;
+    public FrameLayout adContainer;
+    public AppPrefs prefs;
+
+    @Override
+    public void onBackPressed() {
+        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+        boolean rate = sharedPreferences != null ? sharedPreferences.getBoolean("rate", false) : false;
+        int countRunApp = 0;
+        if (AppPrefs.sharedPreferences != null) {
+            countRunApp = AppPrefs.sharedPreferences.getInt("dem", 0);
+        }
+        Log.e("dem", countRunApp + "");
+        if (countRunApp > 5) {
+            SharedPreferences.Editor editor = AppPrefs.sharedPreferences.edit();
+            editor.putBoolean("rate", true);
+            editor.commit();
+        }
+        if (countRunApp > 2 && !rate) {
+            showRateDialog();
+        } else {
+            i.a();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        n().x(toolbar);
+
+        /*
+        |-----------------------------------------------------------------------------------
+        | Interstitial ad, loaded at most once an hour
+        |-----------------------------------------------------------------------------------
+         */
+        AdManager.getInstance();
+        String interstitialUnitId = getString(R.string.adstrunggian);
+        long lastLoaded = getSharedPreferences("AdmobPrefs12432435", 0).getLong("TIME_LOADED_INTERTITIAL_ADS", 0L);
+        Log.d("LOG_ADS", (System.currentTimeMillis() - lastLoaded) / 1000L + "check show ads");
+        if ((System.currentTimeMillis() - lastLoaded) / 1000L > 3600L) {
+            getSharedPreferences("AdmobPrefs12432435", 0).edit()
+                    .putLong("TIME_LOADED_INTERTITIAL_ADS", System.currentTimeMillis()).apply();
+            if (InterstitialHolder.instance == null) {
+                InterstitialHolder.instance = new InterstitialHolder();
+            }
+            InterstitialHolder holder = InterstitialHolder.instance;
+            holder.adUnitId = interstitialUnitId;
+            holder.activity = this;
+            e_2.a requestBuilder = new e_2.a();
+            e_2 adRequest = new e_2(requestBuilder);
+            String unitId = holder.adUnitId.equals("") ? "ca-app-pub-3940256099942544/1033173712" : holder.adUnitId;
+            e.d.b.b.a.y.a.a(holder.activity, unitId, adRequest, new InterstitialLoadCallback(holder));
+        }
+
+        batteryView = (LVBattery) findViewById(R.id.lv_battery);
+        batteryView.setViewColor(getResources().getColor(R.color.text_bold));
+
+        repairButton = (ProSwipeButton) findViewById(R.id.btn_repair);
+        temperatureText = (TextView) findViewById(R.id.tvTemp);
+        voltageText = (TextView) findViewById(R.id.tvVol);
+        healthText = (TextView) findViewById(R.id.tvHeal);
+        capacityText = (TextView) findViewById(R.id.tvCapacity);
+        rateText = (TextView) findViewById(R.id.tvRate);
+
+        adContainer = (FrameLayout) findViewById(R.id.adView);
+
+        /*
+        |-----------------------------------------------------------------------------------
+        | Native ad
+        |-----------------------------------------------------------------------------------
+         */
+        AdManager.getInstance();
+        FrameLayout container = adContainer;
+        String nativeUnitId = getString(R.string.ads_native);
+        AdManager.AdSize adSize = AdManager.AdSize.SMALL;
+        Log.d("NATIVE_ADS", "load ads");
+        j.h(this, "context cannot be null");
+        wt2 clientFactory = yt2.g.b;
+        hd adapterCreator = new hd();
+        q loaderBuilder = (q) new tt2(clientFactory, this, nativeUnitId, adapterCreator).d(this, false);
+        NativeAdListener nativeAdListener = new NativeAdListener(adSize, this, container);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.J3(new lg(nativeAdListener));
+        } catch (RemoteException ex) {
+            e.d.b.b.a.v.a.F2("Failed to add google native ad listener", ex);
+        }
+        NativeAdLoaderListener adListener = new NativeAdLoaderListener();
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.q0(new us2(adListener));
+        } catch (RemoteException ex) {
+            e.d.b.b.a.v.a.F2("Failed to set AdListener.", ex);
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.z1(new i5(4, false, -1, false, 1, null, false, 0));
+        } catch (RemoteException ex) {
+            e.d.b.b.a.v.a.F2("Failed to specify native ad options", ex);
+        }
+        d_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new d_2(this, loaderBuilder.b(), bt2.a);
+        } catch (RemoteException ex) {
+            e.d.b.b.a.v.a.s2("Failed to build AdLoader.", ex);
+            z1 fallbackLoader = new z1();
+            adLoader = new d_2(this, new y1(fallbackLoader), bt2.a);
+        }
+        j1 nativeRequestBuilder = new j1();
+        nativeRequestBuilder.d.add("TEST_DEVICE_ID_PLACEHOLDER");
+        k1 nativeRequest = new k1(nativeRequestBuilder);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader.c.b0(adLoader.a_3.a(adLoader.b, nativeRequest));
+        } catch (RemoteException ex) {
+            e.d.b.b.a.v.a.s2("Failed to load ad.", ex);
+        }
+
+        batteryView.setBatteryOrientation(LVBattery.a.VERTICAL);
+        batteryView.setShowNum(true);
+
+
+
+        /*
+        |-----------------------------------------------------------------------------------
+        | Battery
+        |-----------------------------------------------------------------------------------
+         */
+
+        IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        registerReceiver(batteryReceiver, filter);
+        if (BatteryStats.instance == null) {
+            BatteryStats.instance = new BatteryStats(this);
+        }
+        Long lastCheck = BatteryStats.getLastCheck();
+        Date currentTime = new Date(System.currentTimeMillis());
+        Boolean check = (currentTime.getTime() >= lastCheck || lastCheck == 0);
+        if (check) {
+            batteryView.setValue(92);
+            batteryView.setCellColor(getResources().getColor(R.color.low));
+            healthText.setText(getString(R.string.low));
+            healthText.setTextColor(getResources().getColor(R.color.low));
+        } else {
+            batteryView.setValue(99);
+            batteryView.setCellColor(getResources().getColor(R.color.healthy));
+            healthText.setText(getString(R.string.healthy));
+            healthText.setTextColor(getResources().getColor(R.color.healthy));
+        }
+        repairButton.setOnSwipeListener(new MainSwipeListener(this));
+        repairButton.setSwipeDistance(0f);
+
+
+        rateText.setOnClickListener(new MainClickListener(this));
+
+        /*
+        |-----------------------------------------------------------------------------------
+        | Rate
+        |-----------------------------------------------------------------------------------
+         */
+        if (AppPrefs.instance == null) {
+            AppPrefs.instance = new AppPrefs(this);
+        }
+        prefs = AppPrefs.instance;
+        int countRunApp = AppPrefs.sharedPreferences.getInt("dem", 0);
+        countRunApp++;
+        SharedPreferences.Editor editor = AppPrefs.sharedPreferences.edit();
+        editor.putInt("dem", countRunApp);
+        editor.commit();
+
+        /*
+        |-----------------------------------------------------------------------------------
+        | Get power profile
+        |-----------------------------------------------------------------------------------
+         */
+        String POWER_PROFILE_CLASS = "com.android.internal.os.PowerProfile";
+        Object mPowerProfile_ = null;
+        try {
+            mPowerProfile_ = Class.forName(POWER_PROFILE_CLASS).getConstructor(Context.class).
+                    newInstance(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            int batCapacity = (int) ((Double) Class.forName(POWER_PROFILE_CLASS)
+                    .getMethod("getAveragePower", java.lang.String.class)
+                    .invoke(mPowerProfile_, "battery.capacity")).doubleValue();
+            if (batCapacity > 0) {
+                capacityText.setText(batCapacity + " mah");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        /*
+        |-----------------------------------------------------------------------------------
+        | Run counter for the rate prompt
+        |-----------------------------------------------------------------------------------
+         */
+        if (RateCounter.instance == null) {
+            RateCounter.instance = new RateCounter(this);
+        }
+        RateCounter rateCounter = RateCounter.instance;
+        int runCount = rateCounter.preferences.getInt("CountRunApp", 0);
+        if (runCount < 10) {
+            int newRunCount = runCount + 1;
+            rateCounter.put("CountRunApp", newRunCount);
+            rateCounter.put("IsShowRate", newRunCount > 2 && newRunCount < 6 ? Boolean.TRUE : Boolean.FALSE);
+        }
+
+    }
+
+
+    public final void showRateDialog() {
+        /*
+        * dialog use cho app
+        * */
+        final ImageView star = new ImageView(this);
+        star.setImageResource(2131165341);
+
+        g_2.a alertDialogBuilder = new g_2.a(this);
+        alertDialogBuilder.a.q = star;
+        alertDialogBuilder.a.e = getString(R.string.textRateTitle);
+        AlertController.b params = alertDialogBuilder.a;
+        params.g = getString(R.string.textRate);
+        params.c = R.mipmap.ic_launcher;
+
+        params.j = "Good, 5 stars";
+        params.k = new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                String package_name = getPackageName();
+                final Uri uri = Uri.parse("market://details?id=" + package_name);
+                final Intent details = new Intent(Intent.ACTION_VIEW, uri);
+                details.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                try {
+                    startActivity(details);
+                } catch (ActivityNotFoundException e) {
+                    final String link = "http://play.google.com/store/apps/details?id=" + package_name;
+                    final Intent details1 = new Intent(Intent.ACTION_VIEW, Uri
+                            .parse(link));
+                    startActivity(details1);
+                }
+                finish();
+            }
+        };
+        params.l = "Not good";
+        params.m = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                SharedPreferences.Editor editor = AppPrefs.sharedPreferences.edit();
+                editor.putBoolean("rate", true);
+                editor.commit();
+                g_2.a alertDialogBuilder2 = new g_2.a(MainActivity.this);
+
+                alertDialogBuilder2.a.e = getString(R.string.textFeedbackTitle);
+                AlertController.b params2 = alertDialogBuilder2.a;
+                params2.g = getString(R.string.textRate);
+                params2.c = R.mipmap.ic_launcher;
+                params2.j = "Send";
+                params2.k = new EmailBugListener(MainActivity.this);
+                params2.h = "Exit";
+                params2.i = new FinishDialogListener(MainActivity.this);
+
+                alertDialogBuilder2.a().show();
+            }
+        };
+        params.h = "Late";
+        params.i = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                finish();
+            }
+        };
+
+        alertDialogBuilder.a().show();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        repairButton.b(true, true);
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        try {
+            if (this.batteryReceiver != null) {
+                this.unregisterReceiver(this.batteryReceiver);
+            }
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    public BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int temp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
+            float temp_c = temp / 10.0f;
+            String temp_c_str = String.valueOf(temp_c);
+            int vol = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
+            float voltage = vol / 1000.0f;
+            String voltage_str = String.valueOf(voltage);
+            voltageText.setText(voltage_str + " V");
+            temperatureText.setText(temp_c_str + " " + (char) 0x2103);
+        }
+    };
+
+
+}
