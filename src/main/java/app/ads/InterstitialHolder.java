@@ -7,7 +7,7 @@ public class InterstitialHolder {
 
 
     public String adUnitId;
-    public Context context;
+    public Context activity;
     public AdManager.AdCallback callback;
     public e.d.b.b.a.y.a interstitialAd;
 }

@@ -26,9 +26,9 @@ import app.ads.AdManager;
 import app.ads.InterstitialHolder;
 import app.ads.InterstitialLoadCallback;
 import app.ads.NativeAdListener;
-import app.ads.NativeAdLoaderListener;
+import app.ads.AdRequestHolder;
 import app.data.AppPrefs;
-import app.data.BatteryStats;
+import app.core.data.BatteryStats;
 import app.rate.RateCounter;
 import app.ui.EmailBugListener;
 import app.ui.FinishDialogListener;
@@ -152,7 +152,7 @@ public class MainActivity extends h_2 {
         wt2 clientFactory = yt2.g.b;
         hd adapterCreator = new hd();
         q loaderBuilder = (q) new tt2(clientFactory, this, nativeUnitId, adapterCreator).d(this, false);
-        NativeAdListener nativeAdListener = new NativeAdListener(adSize, this, container);
+        AdRequestHolder nativeAdListener = new AdRequestHolder(adSize, this, container);
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -161,7 +161,7 @@ public class MainActivity extends h_2 {
         } catch (RemoteException ex) {
             e.d.b.b.a.v.a.F2("Failed to add google native ad listener", ex);
         }
-        NativeAdLoaderListener adListener = new NativeAdLoaderListener();
+        NativeAdListener adListener = new NativeAdListener();
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -1,0 +1,5 @@
+package e.d.b.b.a;
+
+/** Mobile ads SDK stand-in (no network, no ads shown): the error a full-screen ad reports when it can't show. */
+public class a {
+}
