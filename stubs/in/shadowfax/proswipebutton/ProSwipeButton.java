@@ -52,12 +52,12 @@ public class ProSwipeButton extends TextView {
     }
 
     public void a() {
-        setText("…");
+        setText(word + " …");
         setBackgroundColor(BUSY);
     }
 
     public void b(boolean success, boolean reset) {
-        setText(success ? "✓" : "✗");
+        setText(word + (success ? " ✓" : " ✗"));
         setBackgroundColor(success ? SUCCESS : FAILURE);
         if (reset) {
             postDelayed(() -> {

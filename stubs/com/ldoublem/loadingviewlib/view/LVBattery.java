@@ -59,7 +59,9 @@ public class LVBattery extends View {
         float charge = (h - top - line) * Math.max(0, Math.min(value, 100)) / 100f;
         for (int i = 0; i < CELLS; i++) {
             float bottom = h - line - i * cell, fill = Math.min(cell, charge - i * cell);
-            canvas.drawRect(line * 2, bottom - fill + line / 2, w - line * 2, bottom - line / 2, paint);
+            if (fill > line) {
+                canvas.drawRect(line * 2, bottom - fill + line / 2, w - line * 2, bottom - line / 2, paint);
+            }
         }
         if (showNum) {
             paint.setColor(viewColor);
