@@ -24,6 +24,7 @@ import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ads.InterstitialHolder;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -147,13 +149,20 @@ public class AppJobsTest {
     public void mainShowsLowHealthAndTheBatteryBroadcastAndCountsTheRun() {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_VOLTAGE, 4123));
-        MainActivity main = start(MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertEquals("Low", text(main.healthText));
         assertEquals(app.getColor(R.color.low), main.healthText.getCurrentTextColor());
         assertEquals("31.2 ℃", text(main.temperatureText));
         assertEquals("4.123 V", text(main.voltageText));
         assertEquals(1, AppPrefs.sharedPreferences.getInt("dem", 0));
         assertEquals(1, RateCounter.instance.preferences.getInt("CountRunApp", 0));
+        controller.pause().resume();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 305).putExtra(BatteryManager.EXTRA_VOLTAGE, 3987));
+        idle(0);
+        assertEquals("30.5 ℃", text(main.temperatureText));
+        assertEquals("3.987 V", text(main.voltageText));
     }
 
     @Test
@@ -260,6 +269,7 @@ public class AppJobsTest {
         MainActivity good = start(MainActivity.class);
         good.rateText.performClick();
         assertEquals(app.getString(R.string.textRateTitle), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        assertNotNull(((ImageView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getDrawable());
         click(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
         assertTrue(good.isFinishing());

@@ -58,11 +58,15 @@ public class CheckBatteryActivity extends h_2{
     @Override
     public void onResume() {
         super.onResume();
+        if (countdownTask != null) {
+            handler.postDelayed(countdownTask, delayMillis);
+        }
     }
 
 
     @Override
     public void onPause() {
         super.onPause();
+        handler.removeCallbacks(countdownTask);
     }
 }

@@ -37,7 +37,7 @@ public class CheckBatteryDoneActivity extends h_2 {
 
         Random distribution = new Random();
         int value = distribution.nextInt(6);
-        int [] numImages = new int[] {2131165342, 2131165343, 2131165344, 2131165345, 2131165346, 2131165347};
+        int [] numImages = new int[] {R.drawable.scan1, R.drawable.scan2, R.drawable.scan3, R.drawable.scan4, R.drawable.scan5, R.drawable.scan6};
         scanImage.setImageResource(numImages[value]);
 
         int inactive = (int)(Math.random() * 3 + 1);

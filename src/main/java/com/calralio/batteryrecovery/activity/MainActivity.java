@@ -212,8 +212,6 @@ public class MainActivity extends h_2 {
         |-----------------------------------------------------------------------------------
          */
 
-        IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        registerReceiver(batteryReceiver, filter);
         if (BatteryStats.instance == null) {
             BatteryStats.instance = new BatteryStats(this);
         }
@@ -300,7 +298,7 @@ public class MainActivity extends h_2 {
         * dialog use cho app
         * */
         final ImageView star = new ImageView(this);
-        star.setImageResource(2131165341);
+        star.setImageResource(R.drawable.star);
 
         g_2.a alertDialogBuilder = new g_2.a(this);
         alertDialogBuilder.a.q = star;
@@ -363,6 +361,8 @@ public class MainActivity extends h_2 {
     @Override
     public void onResume() {
         super.onResume();
+        IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        registerReceiver(batteryReceiver, filter);
         repairButton.b(true, true);
     }
 
