@@ -3,15 +3,14 @@ package androidx.appcompat.app;
 import android.content.DialogInterface;
 import android.view.View;
 
-/** Stand-in for AppCompat's AlertController: only its parameters (b), the fields the app sets. */
+/** Stand-in for AppCompat's AlertController: only its parameters, the fields the app sets. */
 public class AlertController {
-    public static class b {
-        public int c;
-        public CharSequence e;
-        public CharSequence g;
-        public View q;
-        /** Positive, negative and neutral button: text and listener. */
-        public CharSequence h, j, l;
-        public DialogInterface.OnClickListener i, k, m;
+    public static class AlertParams {
+        public int mIconId;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public View mView;
+        public CharSequence mPositiveButtonText, mNegativeButtonText, mNeutralButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener, mNeutralButtonListener;
     }
 }

@@ -14,9 +14,9 @@ import com.ldoublem.loadingviewlib.view.LVBattery;
 
 import app.ui.ProgressTicker;
 
-import d.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class CheckBatteryActivity extends h_2{
+public class CheckBatteryActivity extends AppCompatActivity {
     public CircleProgressBar progressBar;
     public LVBattery batteryView;
     public Button startButton;

@@ -8,13 +8,13 @@ import com.calralio.batteryrecovery.R;
 
 import app.ui.CheckDoneSwipeListener;
 
-import d.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import in.shadowfax.proswipebutton.ProSwipeButton;
 
 import java.util.Random;
 
-public class CheckBatteryDoneActivity extends h_2 {
+public class CheckBatteryDoneActivity extends AppCompatActivity {
 
     public ProSwipeButton swipeButton;
     public ImageView scanImage;

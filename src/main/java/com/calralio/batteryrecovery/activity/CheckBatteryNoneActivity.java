@@ -7,9 +7,9 @@ import com.calralio.batteryrecovery.R;
 
 import app.ui.FinishClickListener;
 
-import d.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class CheckBatteryNoneActivity extends h_2 {
+public class CheckBatteryNoneActivity extends AppCompatActivity {
 
     public Button fixDoneButton;
 

@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.calralio.batteryrecovery.R;
@@ -34,9 +36,6 @@ import app.ui.EmailBugListener;
 import app.ui.FinishDialogListener;
 import app.ui.MainClickListener;
 import app.ui.MainSwipeListener;
-
-import d.b.c.g_2;
-import d.b.c.h_2;
 
 import e.d.b.b.a.d_2;
 import e.d.b.b.a.e_2;
@@ -59,7 +58,7 @@ import in.shadowfax.proswipebutton.ProSwipeButton;
 
 import java.util.Date;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public LVBattery batteryView;
     public ProSwipeButton repairButton;
@@ -89,7 +88,7 @@ public class MainActivity extends h_2 {
         if (countRunApp > 2 && !rate) {
             showRateDialog();
         } else {
-            i.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -100,7 +99,7 @@ public class MainActivity extends h_2 {
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        n().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         /*
         |-----------------------------------------------------------------------------------
@@ -300,15 +299,15 @@ public class MainActivity extends h_2 {
         final ImageView star = new ImageView(this);
         star.setImageResource(R.drawable.star);
 
-        g_2.a alertDialogBuilder = new g_2.a(this);
-        alertDialogBuilder.a.q = star;
-        alertDialogBuilder.a.e = getString(R.string.textRateTitle);
-        AlertController.b params = alertDialogBuilder.a;
-        params.g = getString(R.string.textRate);
-        params.c = R.mipmap.ic_launcher;
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        alertDialogBuilder.P.mView = star;
+        alertDialogBuilder.P.mTitle = getString(R.string.textRateTitle);
+        AlertController.AlertParams params = alertDialogBuilder.P;
+        params.mMessage = getString(R.string.textRate);
+        params.mIconId = R.mipmap.ic_launcher;
 
-        params.j = "Good, 5 stars";
-        params.k = new DialogInterface.OnClickListener() {
+        params.mNegativeButtonText = "Good, 5 stars";
+        params.mNegativeButtonListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 String package_name = getPackageName();
                 final Uri uri = Uri.parse("market://details?id=" + package_name);
@@ -325,36 +324,36 @@ public class MainActivity extends h_2 {
                 finish();
             }
         };
-        params.l = "Not good";
-        params.m = new DialogInterface.OnClickListener() {
+        params.mNeutralButtonText = "Not good";
+        params.mNeutralButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 SharedPreferences.Editor editor = AppPrefs.sharedPreferences.edit();
                 editor.putBoolean("rate", true);
                 editor.commit();
-                g_2.a alertDialogBuilder2 = new g_2.a(MainActivity.this);
+                AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(MainActivity.this);
 
-                alertDialogBuilder2.a.e = getString(R.string.textFeedbackTitle);
-                AlertController.b params2 = alertDialogBuilder2.a;
-                params2.g = getString(R.string.textRate);
-                params2.c = R.mipmap.ic_launcher;
-                params2.j = "Send";
-                params2.k = new EmailBugListener(MainActivity.this);
-                params2.h = "Exit";
-                params2.i = new FinishDialogListener(MainActivity.this);
+                alertDialogBuilder2.P.mTitle = getString(R.string.textFeedbackTitle);
+                AlertController.AlertParams params2 = alertDialogBuilder2.P;
+                params2.mMessage = getString(R.string.textRate);
+                params2.mIconId = R.mipmap.ic_launcher;
+                params2.mNegativeButtonText = "Send";
+                params2.mNegativeButtonListener = new EmailBugListener(MainActivity.this);
+                params2.mPositiveButtonText = "Exit";
+                params2.mPositiveButtonListener = new FinishDialogListener(MainActivity.this);
 
-                alertDialogBuilder2.a().show();
+                alertDialogBuilder2.create().show();
             }
         };
-        params.h = "Late";
-        params.i = new DialogInterface.OnClickListener() {
+        params.mPositiveButtonText = "Late";
+        params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         };
 
-        alertDialogBuilder.a().show();
+        alertDialogBuilder.create().show();
     }
 
 

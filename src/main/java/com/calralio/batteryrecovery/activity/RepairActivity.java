@@ -14,11 +14,11 @@ import app.ui.RepairCloseListener;
 import app.ui.RepairStarter;
 import app.ui.RevealAnimationTask;
 
-import d.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import in.shadowfax.proswipebutton.ProSwipeButton;
 
-public class RepairActivity extends h_2 {
+public class RepairActivity extends AppCompatActivity {
 
     public ProSwipeButton lowButton;
     public ProSwipeButton inactiveButton;

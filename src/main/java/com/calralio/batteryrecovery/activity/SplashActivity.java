@@ -12,7 +12,7 @@ import com.ldoublem.loadingviewlib.view.LVFunnyBar;
 
 import app.ads.NoOpAdListener;
 
-import d.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.d.b.b.f.a.dd;
 import e.d.b.b.f.a.e3;
@@ -24,7 +24,7 @@ import e.d.b.b.f.a.q1;
 import e.d.b.b.f.a.w2;
 import e.d.b.b.f.a.wm;
 
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     public LVFunnyBar loadingBar;
 
     @Override
