@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the ProSwipeButton library: a bar showing the word from its layout. A swipe that covers
- * the swipe distance (a part of its width) calls the listener; a() shows it busy, b() shows the result.
+ * the swipe distance (a part of its width) calls the listener; showBusy() shows it busy, showResultIcon() shows the result.
  */
 public class ProSwipeButton extends TextView {
     private static final int IDLE = Color.rgb(30, 136, 229), BUSY = Color.GRAY;
     private static final int SUCCESS = Color.rgb(67, 160, 71), FAILURE = Color.rgb(229, 57, 53);
 
-    public interface c_2 {
-        void a();
+    public interface OnSwipeListener {
+        void onSwipeConfirm();
     }
 
     private final CharSequence word;
-    private c_2 listener;
+    private OnSwipeListener listener;
     private float swipeDistance = 0.85f;
     private float downX;
 
@@ -32,7 +32,7 @@ public class ProSwipeButton extends TextView {
         setBackgroundColor(IDLE);
     }
 
-    public void setOnSwipeListener(c_2 listener) {
+    public void setOnSwipeListener(OnSwipeListener listener) {
         this.listener = listener;
     }
 
@@ -46,17 +46,17 @@ public class ProSwipeButton extends TextView {
             downX = event.getX();
         } else if (event.getAction() == MotionEvent.ACTION_UP && listener != null
                 && event.getX() - downX >= swipeDistance * getWidth()) {
-            listener.a();
+            listener.onSwipeConfirm();
         }
         return true;
     }
 
-    public void a() {
+    public void showBusy() {
         setText(word + " …");
         setBackgroundColor(BUSY);
     }
 
-    public void b(boolean success, boolean reset) {
+    public void showResultIcon(boolean success, boolean reset) {
         setText(word + (success ? " ✓" : " ✗"));
         setBackgroundColor(success ? SUCCESS : FAILURE);
         if (reset) {

@@ -8,11 +8,11 @@ import com.calralio.batteryrecovery.activity.RepairActivity;
 
 import in.shadowfax.proswipebutton.ProSwipeButton;
 
-public class CheckDoneSwipeListener implements ProSwipeButton.c_2 {
+public class CheckDoneSwipeListener implements ProSwipeButton.OnSwipeListener {
     public final CheckBatteryDoneActivity activity;
 
     @Override
-    public void a() {
+    public void onSwipeConfirm() {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

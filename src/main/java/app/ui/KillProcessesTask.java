@@ -19,8 +19,8 @@ public class KillProcessesTask implements Runnable {
 
     @Override
     public void run() {
-        activity.lowButton.b(true, false);
-        activity.inactiveButton.a();
+        activity.lowButton.showResultIcon(true, false);
+        activity.inactiveButton.showBusy();
         try {
             SharedPreferences prefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
             if (prefs.getBoolean("SttKillProcess", true)) {

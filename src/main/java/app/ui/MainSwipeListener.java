@@ -9,7 +9,7 @@ import com.calralio.batteryrecovery.activity.MainActivity;
 
 import in.shadowfax.proswipebutton.ProSwipeButton;
 
-public class MainSwipeListener implements ProSwipeButton.c_2 {
+public class MainSwipeListener implements ProSwipeButton.OnSwipeListener {
     public final MainActivity activity;
 
 
@@ -19,8 +19,8 @@ public class MainSwipeListener implements ProSwipeButton.c_2 {
 
 
     @Override
-    public void a() {
-        activity.repairButton.b(true, true);
+    public void onSwipeConfirm() {
+        activity.repairButton.showResultIcon(true, true);
         AdManager.getInstance();
         AdManager.AdCallback callback = new AdManager.AdCallback() {
             @Override

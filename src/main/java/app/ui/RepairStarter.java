@@ -7,7 +7,7 @@ public class RepairStarter implements Runnable{
 
     @Override
     public void run() {
-        activity.lowButton.a();
+        activity.lowButton.showBusy();
     }
 
     public RepairStarter(RepairActivity activity) {

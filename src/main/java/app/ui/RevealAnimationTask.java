@@ -20,7 +20,7 @@ public class RevealAnimationTask implements Runnable {
     }
     @Override
     public void run() {
-        activity.inactiveButton.b(true, false);
+        activity.inactiveButton.showResultIcon(true, false);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -9,7 +9,7 @@ import android.view.View;
 
 /** Stand-in for the loading-view library's battery: an upright outline, the charge as cells, the number. */
 public class LVBattery extends View {
-    public enum a { VERTICAL }
+    public enum BatteryOrientation { VERTICAL }
 
     private static final int CELLS = 5;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -41,7 +41,7 @@ public class LVBattery extends View {
     }
 
     /** This stand-in draws only the upright battery. */
-    public void setBatteryOrientation(a orientation) {
+    public void setBatteryOrientation(BatteryOrientation orientation) {
         invalidate();
     }
 

@@ -8,9 +8,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Stand-in for the loading-view library's funny bar: three bars rising and falling with the animator e. */
+/** Stand-in for the loading-view library's funny bar: three bars rising and falling with its valueAnimator. */
 public class LVFunnyBar extends View {
-    public ValueAnimator e;
+    public ValueAnimator valueAnimator;
     /** The animated value, from 0 to 1. */
     public float value;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -21,10 +21,10 @@ public class LVFunnyBar extends View {
     }
 
     /** Stops the animation. */
-    public void f() {
-        if (e != null) {
-            e.setRepeatCount(0);
-            e.cancel();
+    public void stopAnim() {
+        if (valueAnimator != null) {
+            valueAnimator.setRepeatCount(0);
+            valueAnimator.cancel();
         }
     }
 

@@ -37,7 +37,7 @@ public class CheckBatteryActivity extends AppCompatActivity {
         batteryView.setViewColor(getResources().getColor(R.color.text_bold));
         statusText = (TextView) findViewById(R.id.tvCheckStatus);
 
-        batteryView.setBatteryOrientation(LVBattery.a.VERTICAL);
+        batteryView.setBatteryOrientation(LVBattery.BatteryOrientation.VERTICAL);
         batteryView.setShowNum(false);
         numProgressText = (TextView) findViewById(R.id.tv_numProgress);
         RelativeLayout main = (RelativeLayout) findViewById(R.id.rlMainLayout);

@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity {
             e.d.b.b.a.v.a.s2("Failed to load ad.", ex);
         }
 
-        batteryView.setBatteryOrientation(LVBattery.a.VERTICAL);
+        batteryView.setBatteryOrientation(LVBattery.BatteryOrientation.VERTICAL);
         batteryView.setShowNum(true);
 
 
@@ -362,7 +362,7 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         registerReceiver(batteryReceiver, filter);
-        repairButton.b(true, true);
+        repairButton.showResultIcon(true, true);
     }
 
 

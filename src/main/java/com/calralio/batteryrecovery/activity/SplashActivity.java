@@ -9,6 +9,8 @@ import android.view.animation.LinearInterpolator;
 
 import com.calralio.batteryrecovery.R;
 import com.ldoublem.loadingviewlib.view.LVFunnyBar;
+import com.ldoublem.loadingviewlib.view.base.AnimEndListener;
+import com.ldoublem.loadingviewlib.view.base.AnimUpdateListener;
 
 import app.ads.NoOpAdListener;
 
@@ -71,22 +73,23 @@ public class SplashActivity extends AppCompatActivity {
 
         // Start the loading bar animation
         loadingBar = (LVFunnyBar) findViewById(R.id.lv_funnybar);
-        loadingBar.f();
-        (loadingBar.e = ValueAnimator.ofFloat(0.0F, 1.0F)).setDuration(500L);
-        loadingBar.e.setInterpolator(new LinearInterpolator());
-        loadingBar.e.setRepeatCount(ValueAnimator.INFINITE);
-        loadingBar.e.setRepeatMode(ValueAnimator.REVERSE);
-        loadingBar.e.addUpdateListener(new e.e.a.a.a.a(loadingBar));
-        loadingBar.e.addListener(new e.e.a.a.a.b(loadingBar));
-        if (!loadingBar.e.isRunning()) {
-            loadingBar.e.start();
+        loadingBar.stopAnim();
+        loadingBar.valueAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
+        loadingBar.valueAnimator.setDuration(500L);
+        loadingBar.valueAnimator.setInterpolator(new LinearInterpolator());
+        loadingBar.valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        loadingBar.valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        loadingBar.valueAnimator.addUpdateListener(new AnimUpdateListener(loadingBar));
+        loadingBar.valueAnimator.addListener(new AnimEndListener(loadingBar));
+        if (!loadingBar.valueAnimator.isRunning()) {
+            loadingBar.valueAnimator.start();
         }
 
         // Start main activity
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadingBar.f();
+                loadingBar.stopAnim();
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();
             }

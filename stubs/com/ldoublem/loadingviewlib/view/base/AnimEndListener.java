@@ -1,4 +1,4 @@
-package e.e.a.a.a;
+package com.ldoublem.loadingviewlib.view.base;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -6,10 +6,10 @@ import android.animation.AnimatorListenerAdapter;
 import com.ldoublem.loadingviewlib.view.LVFunnyBar;
 
 /** Stand-in for the funny bar's animator listener: at the end the bars settle. */
-public class b extends AnimatorListenerAdapter {
+public class AnimEndListener extends AnimatorListenerAdapter {
     public final LVFunnyBar bar;
 
-    public b(LVFunnyBar bar) {
+    public AnimEndListener(LVFunnyBar bar) {
         this.bar = bar;
     }
 

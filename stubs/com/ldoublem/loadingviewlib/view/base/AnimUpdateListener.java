@@ -1,14 +1,14 @@
-package e.e.a.a.a;
+package com.ldoublem.loadingviewlib.view.base;
 
 import android.animation.ValueAnimator;
 
 import com.ldoublem.loadingviewlib.view.LVFunnyBar;
 
 /** Stand-in for the funny bar's update listener: takes the animated value and redraws. */
-public class a implements ValueAnimator.AnimatorUpdateListener {
+public class AnimUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final LVFunnyBar bar;
 
-    public a(LVFunnyBar bar) {
+    public AnimUpdateListener(LVFunnyBar bar) {
         this.bar = bar;
     }
 
