@@ -2,7 +2,9 @@ package app.ads;
 
 import android.app.Activity;
 
-public final class AdRequestHolder implements e.d.b.b.a.a0.b.c_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class AdRequestHolder implements NativeAd.OnNativeAdLoadedListener {
     public final AdManager.AdSize adSize;
     public final Activity activity;
     public final Object token;

@@ -1,8 +1,9 @@
 package app.ads;
 
-import e.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialCloseCallback extends k {
+public class InterstitialCloseCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback owner;
 
 
@@ -11,7 +12,7 @@ public class InterstitialCloseCallback extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdManager.AdCallback callback = owner.owner.callback;
         if (callback != null) {
             callback.onComplete();
@@ -19,12 +20,12 @@ public class InterstitialCloseCallback extends k {
     }
 
     @Override
-    public void b(e.d.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdManager.AdCallback callback = owner.owner.callback;
         if (callback != null) {
             callback.onComplete();
         }
     }
 
-    @Override public void c() { owner.owner.interstitialAd = null; }
+    @Override public void onAdShowedFullScreenContent() { owner.owner.interstitialAd = null; }
 }

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public class InterstitialHolder {
     public static InterstitialHolder instance;
 
@@ -9,5 +11,5 @@ public class InterstitialHolder {
     public String adUnitId;
     public Context activity;
     public AdManager.AdCallback callback;
-    public e.d.b.b.a.y.a interstitialAd;
+    public InterstitialAd interstitialAd;
 }

@@ -2,9 +2,11 @@ package app.ads;
 
 import android.util.Log;
 
-import e.d.b.b.a.l;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadCallback extends e.d.b.b.a.y.b {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialHolder owner;
 
 
@@ -13,16 +15,15 @@ public class InterstitialLoadCallback extends e.d.b.b.a.y.b {
     }
 
     @Override
-    public void a(l loadAdError) {
-        Log.i("LOG_INTERSTITIAL_ADS", loadAdError.b_3);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("LOG_INTERSTITIAL_ADS", loadAdError.getMessage());
         owner.interstitialAd = null;
     }
 
     @Override
-    public void b(Object loaded) {
-        e.d.b.b.a.y.a interstitialAd = (e.d.b.b.a.y.a) loaded;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         owner.interstitialAd = interstitialAd;
-        owner.interstitialAd.b(new InterstitialCloseCallback(this));
+        owner.interstitialAd.setFullScreenContentCallback(new InterstitialCloseCallback(this));
         Log.i("LOG_INTERSTITIAL_ADS", "onAdLoaded");
     }
 }

@@ -2,10 +2,11 @@ package app.ads;
 
 import android.util.Log;
 
-import e.d.b.b.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class NativeAdListener extends e.d.b.b.a.c_2 {
-    @Override public void c(l loadAdError) {
+public class NativeAdListener extends AdListener {
+    @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("NATIVE_ADS", loadAdError.toString());
     }
 }

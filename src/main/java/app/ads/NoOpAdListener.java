@@ -1,5 +1,8 @@
 package app.ads;
 
-public class NoOpAdListener implements e.d.b.b.a.w.c_2 {
-    @Override public void a(e.d.b.b.a.w.b nativeAd) { }
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class NoOpAdListener implements OnInitializationCompleteListener {
+    @Override public void onInitializationComplete(InitializationStatus initializationStatus) { }
 }

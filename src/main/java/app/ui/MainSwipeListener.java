@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.ads.AdManager;
 import app.ads.InterstitialHolder;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.calralio.batteryrecovery.activity.CheckBatteryActivity;
 import com.calralio.batteryrecovery.activity.MainActivity;
 
@@ -35,10 +36,10 @@ public class MainSwipeListener implements ProSwipeButton.OnSwipeListener {
         }
         InterstitialHolder holder = InterstitialHolder.instance;
         holder.callback = callback;
-        e.d.b.b.a.y.a interstitialAd = holder.interstitialAd;
+        InterstitialAd interstitialAd = holder.interstitialAd;
         // Without a loaded ad the check starts right away
         if (interstitialAd != null) {
-            interstitialAd.d(activity);
+            interstitialAd.show(activity);
         } else {
             callback.onComplete();
         }

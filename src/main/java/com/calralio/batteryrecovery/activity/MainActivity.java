@@ -37,22 +37,24 @@ import app.ui.FinishDialogListener;
 import app.ui.MainClickListener;
 import app.ui.MainSwipeListener;
 
-import e.d.b.b.a.d_2;
-import e.d.b.b.a.e_2;
-import e.d.b.b.c.i.j;
-import e.d.b.b.f.a.bt2;
-import e.d.b.b.f.a.hd;
-import e.d.b.b.f.a.i5;
-import e.d.b.b.f.a.j1;
-import e.d.b.b.f.a.k1;
-import e.d.b.b.f.a.lg;
-import e.d.b.b.f.a.q;
-import e.d.b.b.f.a.tt2;
-import e.d.b.b.f.a.us2;
-import e.d.b.b.f.a.wt2;
-import e.d.b.b.f.a.y1;
-import e.d.b.b.f.a.yt2;
-import e.d.b.b.f.a.z1;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderFactory;
+import com.google.android.gms.internal.ads.AdLoaderClient;
+import com.google.android.gms.internal.ads.AdLoaderState;
+import com.google.android.gms.internal.ads.AdRequestConverter;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.AdRequestDataBuilder;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.ClientFactory;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 import in.shadowfax.proswipebutton.ProSwipeButton;
 
@@ -119,10 +121,10 @@ public class MainActivity extends AppCompatActivity {
             InterstitialHolder holder = InterstitialHolder.instance;
             holder.adUnitId = interstitialUnitId;
             holder.activity = this;
-            e_2.a requestBuilder = new e_2.a();
-            e_2 adRequest = new e_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
             String unitId = holder.adUnitId.equals("") ? "ca-app-pub-3940256099942544/1033173712" : holder.adUnitId;
-            e.d.b.b.a.y.a.a(holder.activity, unitId, adRequest, new InterstitialLoadCallback(holder));
+            InterstitialAd.load(holder.activity, unitId, adRequest, new InterstitialLoadCallback(holder));
         }
 
         batteryView = (LVBattery) findViewById(R.id.lv_battery);
@@ -147,57 +149,57 @@ public class MainActivity extends AppCompatActivity {
         String nativeUnitId = getString(R.string.ads_native);
         AdManager.AdSize adSize = AdManager.AdSize.SMALL;
         Log.d("NATIVE_ADS", "load ads");
-        j.h(this, "context cannot be null");
-        wt2 clientFactory = yt2.g.b;
-        hd adapterCreator = new hd();
-        q loaderBuilder = (q) new tt2(clientFactory, this, nativeUnitId, adapterCreator).d(this, false);
+        Preconditions.checkNotNull(this, "context cannot be null");
+        ClientFactory clientFactory = ClientApi.INSTANCE.clientFactory;
+        AdapterCreator adapterCreator = new AdapterCreator();
+        AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(clientFactory, this, nativeUnitId, adapterCreator).create(this, false);
         AdRequestHolder nativeAdListener = new AdRequestHolder(adSize, this, container);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.J3(new lg(nativeAdListener));
+            loaderBuilder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException ex) {
-            e.d.b.b.a.v.a.F2("Failed to add google native ad listener", ex);
+            AdsLog.error("Failed to add google native ad listener", ex);
         }
         NativeAdListener adListener = new NativeAdListener();
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.q0(new us2(adListener));
+            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException ex) {
-            e.d.b.b.a.v.a.F2("Failed to set AdListener.", ex);
+            AdsLog.error("Failed to set AdListener.", ex);
         }
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.z1(new i5(4, false, -1, false, 1, null, false, 0));
+            loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException ex) {
-            e.d.b.b.a.v.a.F2("Failed to specify native ad options", ex);
+            AdsLog.error("Failed to specify native ad options", ex);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new d_2(this, loaderBuilder.b(), bt2.a);
+            adLoader = new AdLoader(this, loaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException ex) {
-            e.d.b.b.a.v.a.s2("Failed to build AdLoader.", ex);
-            z1 fallbackLoader = new z1();
-            adLoader = new d_2(this, new y1(fallbackLoader), bt2.a);
+            AdsLog.warn("Failed to build AdLoader.", ex);
+            AdLoaderState fallbackLoader = new AdLoaderState();
+            adLoader = new AdLoader(this, new AdLoaderClient(fallbackLoader), AdRequestConverter.INSTANCE);
         }
-        j1 nativeRequestBuilder = new j1();
-        nativeRequestBuilder.d.add("TEST_DEVICE_ID_PLACEHOLDER");
-        k1 nativeRequest = new k1(nativeRequestBuilder);
+        AdRequestDataBuilder nativeRequestBuilder = new AdRequestDataBuilder();
+        nativeRequestBuilder.testDevices.add("TEST_DEVICE_ID_PLACEHOLDER");
+        AdRequestData nativeRequest = new AdRequestData(nativeRequestBuilder);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.c.b0(adLoader.a_3.a(adLoader.b, nativeRequest));
+            adLoader.client.loadAd(adLoader.requestConverter.convert(adLoader.context, nativeRequest));
         } catch (RemoteException ex) {
-            e.d.b.b.a.v.a.s2("Failed to load ad.", ex);
+            AdsLog.warn("Failed to load ad.", ex);
         }
 
         batteryView.setBatteryOrientation(LVBattery.BatteryOrientation.VERTICAL);

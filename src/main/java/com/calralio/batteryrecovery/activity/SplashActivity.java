@@ -16,15 +16,18 @@ import app.ads.NoOpAdListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e.d.b.b.f.a.dd;
-import e.d.b.b.f.a.e3;
-import e.d.b.b.f.a.hd;
-import e.d.b.b.f.a.n1;
-import e.d.b.b.f.a.o1;
-import e.d.b.b.f.a.p1;
-import e.d.b.b.f.a.q1;
-import e.d.b.b.f.a.w2;
-import e.d.b.b.f.a.wm;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdapterSetup;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.FinishedInitializationStatus;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagReader;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.InitializationCallback;
+import com.google.android.gms.internal.ads.InitializationNotifier;
+import com.google.android.gms.internal.ads.MainThread;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 public class SplashActivity extends AppCompatActivity {
     public LVFunnyBar loadingBar;
@@ -36,37 +39,37 @@ public class SplashActivity extends AppCompatActivity {
 
         // Initialize the mobile ads SDK
         NoOpAdListener mAdListener = new NoOpAdListener();
-        q1 adsSettings = q1.a();
-        synchronized (adsSettings.b) {
-            if (adsSettings.d) {
-                q1.a().a_3.add(mAdListener);
-            } else if (adsSettings.e_3) {
-                adsSettings.c();
+        MobileAdsSettingManager adsSettings = MobileAdsSettingManager.getInstance();
+        synchronized (adsSettings.lock) {
+            if (adsSettings.isInitializing) {
+                MobileAdsSettingManager.getInstance().listeners.add(mAdListener);
+            } else if (adsSettings.isInitialized) {
+                adsSettings.getInitializationStatus();
             } else {
-                adsSettings.d = true;
-                q1.a().a_3.add(mAdListener);
+                adsSettings.isInitializing = true;
+                MobileAdsSettingManager.getInstance().listeners.add(mAdListener);
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    if (dd.b == null) {
-                        dd.b = new dd();
+                    if (AdapterSetup.instance == null) {
+                        AdapterSetup.instance = new AdapterSetup();
                     }
-                    dd.b.a(this, null);
-                    adsSettings.d(this);
-                    adsSettings.c.W1(new p1(adsSettings));
-                    adsSettings.c.y1(new hd());
-                    adsSettings.c.b();
-                    adsSettings.c.p0(null, new e.d.b.b.d.b<>(null));
-                    e3.a(this);
-                    w2<Boolean> initFlag = e3.c3;
-                    if (!e.d.b.b.f.a.b.d.c.a(initFlag).booleanValue() && !adsSettings.b().endsWith("0")) {
-                        e.d.b.b.a.v.a.n2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        adsSettings.g = new o1(adsSettings);
-                        wm.b.post(new n1(adsSettings, mAdListener));
+                    AdapterSetup.instance.setUp(this, null);
+                    adsSettings.connect(this);
+                    adsSettings.client.setInitializationCallback(new InitializationCallback(adsSettings));
+                    adsSettings.client.setAdapterCreator(new AdapterCreator());
+                    adsSettings.client.initialize();
+                    adsSettings.client.setUp(null, new ObjectWrapper<>(null));
+                    Flags.initialize(this);
+                    Flag<Boolean> initFlag = Flags.INITIALIZATION_AVAILABLE;
+                    if (!FlagReader.read(initFlag).booleanValue() && !adsSettings.getVersionString().endsWith("0")) {
+                        AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        adsSettings.initializationStatus = new FinishedInitializationStatus(adsSettings);
+                        MainThread.handler.post(new InitializationNotifier(adsSettings, mAdListener));
                     }
                 } catch (RemoteException ex) {
-                    e.d.b.b.a.v.a.F2("MobileAdsSettingManager initialization failed", ex);
+                    AdsLog.error("MobileAdsSettingManager initialization failed", ex);
                 }
             }
         }

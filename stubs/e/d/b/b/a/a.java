@@ -1,5 +1,0 @@
-package e.d.b.b.a;
-
-/** Mobile ads SDK stand-in (no network, no ads shown): the error a full-screen ad reports when it can't show. */
-public class a {
-}
