@@ -9,7 +9,7 @@ import android.os.RemoteException;
 public interface CustomTabsService extends IInterface {
     public boolean newSession(CustomTabsCallback customTabsCallback) throws RemoteException;
 
-    public boolean warmup(long j) throws RemoteException;
+    public boolean warmup(long flags) throws RemoteException;
 
     abstract class Stub extends Binder implements CustomTabsService {
         public static final int FLAG_NONE = 0;
@@ -22,13 +22,13 @@ public interface CustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean newSession(customtabs.CustomTabsCallback callback) throws RemoteException {
+            public boolean newSession(CustomTabsCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     _data.writeStrongBinder((CustomTabsCallback.CallbackProxy) callback);
-                    remote.transact(3, _data, _reply, 0);
+                    remote.transact(3, _data, _reply, FLAG_NONE);
                     _reply.readException();
                     return _reply.readInt() != 0;
                 } finally {
@@ -38,7 +38,7 @@ public interface CustomTabsService extends IInterface {
             }
 
             @Override
-            public android.os.IBinder asBinder() {
+            public IBinder asBinder() {
                 return remote;
             }
 
@@ -49,7 +49,7 @@ public interface CustomTabsService extends IInterface {
                 try {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     _data.writeLong(flags);
-                    remote.transact(2, _data, _reply, 0);
+                    remote.transact(2, _data, _reply, FLAG_NONE);
                     _reply.readException();
                     return _reply.readInt() != 0;
                 } finally {

@@ -42,7 +42,7 @@ public class ProgressTicker implements Runnable{
         } else {
 
             ArrayList<Boolean> state = new ArrayList<>();
-            activity.batteryView.setValue((activity.progressTicks));
+            activity.batteryView.setValue(activity.progressTicks);
             for (int i = 0; i < (100 - activity.progressTicks); i++) {
                 state.add(true);
             }

@@ -32,18 +32,18 @@ public class CheckBatteryActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_battery);
-        progressBar = (CircleProgressBar) findViewById(R.id.battery_progress);
-        batteryView = (LVBattery) findViewById(R.id.icon_battery);
+        progressBar = findViewById(R.id.battery_progress);
+        batteryView = findViewById(R.id.icon_battery);
         batteryView.setViewColor(getResources().getColor(R.color.text_bold));
-        statusText = (TextView) findViewById(R.id.tvCheckStatus);
+        statusText = findViewById(R.id.tvCheckStatus);
 
         batteryView.setBatteryOrientation(LVBattery.BatteryOrientation.VERTICAL);
         batteryView.setShowNum(false);
-        numProgressText = (TextView) findViewById(R.id.tv_numProgress);
-        RelativeLayout main = (RelativeLayout) findViewById(R.id.rlMainLayout);
+        numProgressText = findViewById(R.id.tv_numProgress);
+        RelativeLayout main = findViewById(R.id.rlMainLayout);
 
 
-        startButton = (Button) findViewById(R.id.btnStart);
+        startButton = findViewById(R.id.btnStart);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,13 +27,13 @@ public class CheckBatteryDoneActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_battery_done);
 
-        swipeButton = (ProSwipeButton) findViewById(R.id.awesome_btn);
+        swipeButton = findViewById(R.id.awesome_btn);
 
-        inactiveText = (TextView) findViewById(R.id.tvInactive);
-        lowText = (TextView) findViewById(R.id.tvLow);
-        healthyText = (TextView) findViewById(R.id.tvHealthy);
+        inactiveText = findViewById(R.id.tvInactive);
+        lowText = findViewById(R.id.tvLow);
+        healthyText = findViewById(R.id.tvHealthy);
 
-        scanImage = (ImageView) findViewById(R.id.imgScanView);
+        scanImage = findViewById(R.id.imgScanView);
 
         Random distribution = new Random();
         int value = distribution.nextInt(6);

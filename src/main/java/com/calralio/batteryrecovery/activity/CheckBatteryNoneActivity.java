@@ -17,7 +17,7 @@ public class CheckBatteryNoneActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_battery_none);
-        fixDoneButton = (Button) findViewById(R.id.btnFixDone2);
+        fixDoneButton = findViewById(R.id.btnFixDone2);
         fixDoneButton.setOnClickListener(new FinishClickListener(this));
     }
 }

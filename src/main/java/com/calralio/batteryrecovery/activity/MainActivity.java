@@ -110,10 +110,10 @@ public class MainActivity extends AppCompatActivity {
          */
         AdManager.getInstance();
         String interstitialUnitId = getString(R.string.adstrunggian);
-        long lastLoaded = getSharedPreferences("AdmobPrefs12432435", 0).getLong("TIME_LOADED_INTERTITIAL_ADS", 0L);
+        long lastLoaded = getSharedPreferences("AdmobPrefs12432435", Context.MODE_PRIVATE).getLong("TIME_LOADED_INTERTITIAL_ADS", 0L);
         Log.d("LOG_ADS", (System.currentTimeMillis() - lastLoaded) / 1000L + "check show ads");
         if ((System.currentTimeMillis() - lastLoaded) / 1000L > 3600L) {
-            getSharedPreferences("AdmobPrefs12432435", 0).edit()
+            getSharedPreferences("AdmobPrefs12432435", Context.MODE_PRIVATE).edit()
                     .putLong("TIME_LOADED_INTERTITIAL_ADS", System.currentTimeMillis()).apply();
             if (InterstitialHolder.instance == null) {
                 InterstitialHolder.instance = new InterstitialHolder();
@@ -127,17 +127,17 @@ public class MainActivity extends AppCompatActivity {
             InterstitialAd.load(holder.activity, unitId, adRequest, new InterstitialLoadCallback(holder));
         }
 
-        batteryView = (LVBattery) findViewById(R.id.lv_battery);
+        batteryView = findViewById(R.id.lv_battery);
         batteryView.setViewColor(getResources().getColor(R.color.text_bold));
 
-        repairButton = (ProSwipeButton) findViewById(R.id.btn_repair);
-        temperatureText = (TextView) findViewById(R.id.tvTemp);
-        voltageText = (TextView) findViewById(R.id.tvVol);
-        healthText = (TextView) findViewById(R.id.tvHeal);
-        capacityText = (TextView) findViewById(R.id.tvCapacity);
-        rateText = (TextView) findViewById(R.id.tvRate);
+        repairButton = findViewById(R.id.btn_repair);
+        temperatureText = findViewById(R.id.tvTemp);
+        voltageText = findViewById(R.id.tvVol);
+        healthText = findViewById(R.id.tvHeal);
+        capacityText = findViewById(R.id.tvCapacity);
+        rateText = findViewById(R.id.tvRate);
 
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
         /*
         |-----------------------------------------------------------------------------------

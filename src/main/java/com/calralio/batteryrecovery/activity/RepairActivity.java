@@ -30,10 +30,10 @@ public class RepairActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_repair);
 
-        lowButton = (ProSwipeButton) findViewById(R.id.btn_repair_low);
-        inactiveButton = (ProSwipeButton) findViewById(R.id.btn_repair_inactive);
-        fixDoneButton = (Button) findViewById(R.id.btnFixDone);
-        fixDoneLayout = (LinearLayout) findViewById(R.id.lnFixDone);
+        lowButton = findViewById(R.id.btn_repair_low);
+        inactiveButton = findViewById(R.id.btn_repair_inactive);
+        fixDoneButton = findViewById(R.id.btnFixDone);
+        fixDoneLayout = findViewById(R.id.lnFixDone);
 
         Animation slide_up = AnimationUtils.loadAnimation(this,
                 R.anim.slide_up);

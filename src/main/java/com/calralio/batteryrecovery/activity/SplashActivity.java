@@ -75,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         // Start the loading bar animation
-        loadingBar = (LVFunnyBar) findViewById(R.id.lv_funnybar);
+        loadingBar = findViewById(R.id.lv_funnybar);
         loadingBar.stopAnim();
         loadingBar.valueAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
         loadingBar.valueAnimator.setDuration(500L);
