@@ -155,35 +155,23 @@ public class MainActivity extends AppCompatActivity {
         AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(clientFactory, this, nativeUnitId, adapterCreator).create(this, false);
         AdRequestHolder nativeAdListener = new AdRequestHolder(adSize, this, container);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException ex) {
             AdsLog.error("Failed to add google native ad listener", ex);
         }
         NativeAdListener adListener = new NativeAdListener();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException ex) {
             AdsLog.error("Failed to set AdListener.", ex);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException ex) {
             AdsLog.error("Failed to specify native ad options", ex);
         }
         AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new AdLoader(this, loaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException ex) {
             AdsLog.warn("Failed to build AdLoader.", ex);
@@ -194,9 +182,6 @@ public class MainActivity extends AppCompatActivity {
         nativeRequestBuilder.testDevices.add("TEST_DEVICE_ID_PLACEHOLDER");
         AdRequestData nativeRequest = new AdRequestData(nativeRequestBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader.client.loadAd(adLoader.requestConverter.convert(adLoader.context, nativeRequest));
         } catch (RemoteException ex) {
             AdsLog.warn("Failed to load ad.", ex);

@@ -49,9 +49,6 @@ public class SplashActivity extends AppCompatActivity {
                 adsSettings.isInitializing = true;
                 MobileAdsSettingManager.getInstance().listeners.add(mAdListener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (AdapterSetup.instance == null) {
                         AdapterSetup.instance = new AdapterSetup();
                     }

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -42,18 +43,18 @@ public class MobileAdsSettingManager {
     public static class Client {
         private InitializationCallback callback;
 
-        public void setInitializationCallback(InitializationCallback callback) {
+        public void setInitializationCallback(InitializationCallback callback) throws RemoteException {
             this.callback = callback;
         }
 
-        public void setAdapterCreator(AdapterCreator adapterCreator) {
+        public void setAdapterCreator(AdapterCreator adapterCreator) throws RemoteException {
         }
 
-        public void initialize() {
+        public void initialize() throws RemoteException {
             MainThread.handler.post(callback::onInitializationFinished);
         }
 
-        public void setUp(String appId, ObjectWrapper<?> context) {
+        public void setUp(String appId, ObjectWrapper<?> context) throws RemoteException {
         }
     }
 }
