@@ -98,6 +98,14 @@ public class AppJobsTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
+    /** Nothing is opened until 0.1 s before the delay, and the given screen by 0.1 s after it. */
+    private void assertOpensAfter(long start, long delay, Class<? extends Activity> screen) {
+        idleUntil(start, delay - 100);
+        assertNull(nextActivity());
+        idleUntil(start, delay + 100);
+        assertEquals(screen.getName(), nextActivity());
+    }
+
     private String killedPackage() {
         return shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage();
     }
@@ -138,10 +146,7 @@ public class AppJobsTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         long start = SystemClock.uptimeMillis();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        idleUntil(start, 2400);
-        assertNull(nextActivity());
-        idleUntil(start, 2600);
-        assertEquals(MainActivity.class.getName(), nextActivity());
+        assertOpensAfter(start, 2500, MainActivity.class);
         assertTrue(splash.isFinishing());
     }
 
@@ -212,10 +217,7 @@ public class AppJobsTest {
         assertNotNull(done.scanImage.getDrawable());
         swipe(done.swipeButton);
         long start = SystemClock.uptimeMillis();
-        idleUntil(start, 1400);
-        assertNull(nextActivity());
-        idleUntil(start, 1600);
-        assertEquals(RepairActivity.class.getName(), nextActivity());
+        assertOpensAfter(start, 1500, RepairActivity.class);
         assertTrue(done.isFinishing());
     }
 
